@@ -1,0 +1,15 @@
+// Stands in for Bukkit.
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public class Block {
+	Material type;
+	int x, y, z;
+
+	public Block(Material type, int x, int y, int z) { this.type = type; this.x = x; this.y = y; this.z = z; }
+	public Material getType() { return type; }
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getZ() { return z; }
+}
