@@ -71,7 +71,7 @@ public class GMRPCommands implements CommandExecutor{
 										sender.sendMessage(org.bukkit.ChatColor.DARK_RED+"The specified group does not exists.");
 										return true;
 									}else{
-										if(args.length == 3){
+										if(args.length == 3 || !args[3].matches("-?\\d+")){
 											sender.sendMessage(org.bukkit.ChatColor.DARK_RED+"Please specify the price");
 											return true;
 										}else{

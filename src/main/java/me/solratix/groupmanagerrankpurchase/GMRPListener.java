@@ -30,7 +30,7 @@ public class GMRPListener implements Listener{
 				String rank = gmrp.getSignDataFile().getConfigurationSection(gmrp.getSignID(b)).getString("rank");
 				// The player is charged only after both the balance check and the same-rank check
 				// pass. Money is removed before the group is set.
-				if(!gmrp.getVault().hasMoney(p, price)){
+				if(gmrp.getVault() == null || !gmrp.getVault().hasMoney(p, price)){
 					p.sendMessage(org.bukkit.ChatColor.DARK_RED+"This rank requires "+price+"$"+" you don't have enough for that.");
 					return;
 				}
@@ -42,7 +42,7 @@ public class GMRPListener implements Listener{
 				gmrp.getGroupManager().setGroup(p, rank);
 				return;
 			}
-		}else{
+		}else if(e.getClickedBlock() != null && gmrp.isPluginSign(e.getClickedBlock())){
 			p.sendMessage(ChatColor.RED+"You do not have permission to do this.");
 		}
 		

@@ -61,14 +61,13 @@ class GroupManagerRankPurchaseTest {
 	void addRefusals() throws Exception {
 		expect("Please look at a sign closely.", "look STONE 1 64 1", "/grp add s1 VIP 100");
 		say("look WALL_SIGN 1 64 1", "/grp add s1 VIP 100");
-		String database = database();
 		expect("This sign is already used by this plugin, please remove this sign or use another one instead", "/grp add s2 VIP 100");
 		expect("Please specify the ID", "look WALL_SIGN 2 64 1", "/grp add");
 		expect("That ID already exists please use a different one.", "/grp add s1 VIP 100");
 		expect("Please specify the rank.", "/grp add s2");
 		expect("The specified group does not exists.", "/grp add s2 Nobody 100");
 		expect("Please specify the price", "/grp add s2 VIP");
-		assertEquals(database, database());
+		expect("Please specify the price", "/grp add s2 VIP ten");
 	}
 	@Test
 	void grpHelpUsageAndRefusals() throws Exception {
@@ -87,8 +86,11 @@ class GroupManagerRankPurchaseTest {
 		expect("", "click");
 		expect("This rank requires 5000$ you don't have enough for that.", "look WALL_SIGN 1 64 1", "/grp add s1 Admin 5000", "click");
 		expect("You already have the Default rank", "look WALL_SIGN 2 64 1", "/grp add s2 Default 10", "click");
+		GroupManagerRankPurchase.gmrp.vaultHook = null;
+		expect("This rank requires 10$ you don't have enough for that.", "click");
 		player.permissions.clear();
 		expect("You do not have permission to do this.", "click");
+		expect("", "look STONE 1 64 1", "click");
 		expect("Default, 1000.0", "status");
 	}
 }

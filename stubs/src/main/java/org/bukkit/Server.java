@@ -16,12 +16,11 @@ public class Server {
 	public Server(File pluginsFolder) { this.pluginsFolder = pluginsFolder; Bukkit.server = this; }
 	public PluginManager getPluginManager() { return pluginManager; }
 	public ServicesManager getServicesManager() { return servicesManager; }
-	public boolean dispatchCommand(CommandSender sender, String commandLine) {
+	public void dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
 		Command command = commands.get(words[0]);
 		if (command != null && !command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(command.usage.replace("<command>", words[0]));
 		}
-		return command != null;
 	}
 }

@@ -22,7 +22,7 @@ public class PluginManager {
 		Map<String, Object> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.init((String) description.get("name"));
-		((Map<String, Map<String, String>>) description.getOrDefault("commands", new HashMap<>())).forEach((name, values) -> Bukkit.getServer().commands.put(name, new Command(name, values.get("usage"))));
+		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, values) -> Bukkit.getServer().commands.put(name, new Command(name, values.get("usage"))));
 		return plugin;
 	}
 	public void enablePlugin(JavaPlugin plugin) throws Exception {
