@@ -77,14 +77,13 @@ public class GMRPCommands implements CommandExecutor{
 										}else{
 											int price = Integer.parseInt(args[3]);
 											ConfigurationSection section;
-											String path = id;
 											// The ID was already rejected above if its section
 											// existed, so creation is the branch normally taken
 											// here.
-											if(gmrp.getSignDataFile().isConfigurationSection(path)) {
-												section = gmrp.getSignDataFile().getConfigurationSection(path);
+											if(gmrp.getSignDataFile().isConfigurationSection(id)) {
+												section = gmrp.getSignDataFile().getConfigurationSection(id);
 											} else {
-												section = gmrp.getSignDataFile().createSection(path);
+												section = gmrp.getSignDataFile().createSection(id);
 											}
 
 											// The record is keyed by ID. isPluginSign and

@@ -7,7 +7,6 @@ import java.util.Set;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.PluginManager;
@@ -30,8 +29,7 @@ public class GroupManagerRankPurchase extends JavaPlugin {
 		if(getServer().getPluginManager().isPluginEnabled("Vault")) {
 			vaultHook = new VaultHook();
 		}
-		CommandExecutor ce = new GMRPCommands(gmrp);
-		this.getCommand("grp").setExecutor(ce);
+		this.getCommand("grp").setExecutor(new GMRPCommands(gmrp));
 		pm.registerEvents(new GMRPListener(this), this);
 		pm.registerEvents(gmHook, gmrp);
 		setupAndLoadDataFile();
@@ -85,7 +83,6 @@ public class GroupManagerRankPurchase extends JavaPlugin {
 		if(!isPluginSign(b)){
 			return "";
 		} else {
-		String id = "";
 		int x = b.getX();
 		int y = b.getY();
 		int z = b.getZ();
@@ -94,8 +91,7 @@ public class GroupManagerRankPurchase extends JavaPlugin {
 			if (getSignDataFile().getConfigurationSection(s).getInt("x") == x &&
 					getSignDataFile().getConfigurationSection(s).getInt("y") == y &&
 					getSignDataFile().getConfigurationSection(s).getInt("z") == z) {
-				id = s;
-				return id;
+				return s;
 			}
 			
 		}
